@@ -1,0 +1,9 @@
+package com.hp.ucmdb.api.newdiscovery.exception;
+
+/**
+ * Exception thrown when trying to delete an OOB resource.
+ *
+ */
+public class OOBResourceDeleteException extends Exception {
+
+}
