@@ -26,6 +26,10 @@ import com.hp.ucmdb.api.newdiscovery.types.zone.ApiManagementZone;
 import com.hp.ucmdb.api.newdiscovery.types.zone.ApiManagementZoneConfig;
 import com.hp.ucmdb.api.newdiscovery.types.zone.InMemoryNewDiscoveryService;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +92,12 @@ public class DDMNewDiscoveryServiceTest {
         assertEquals("lab", zones.get(0).getZone().getName());
         assertNotNull(zones.get(0).getRunningSummary());
         assertFalse(zones.get(0).getZone().getDiscoveryStatus().isDiscoveryItemActive("hosts"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(zones.get(0));
+        ApiManagementZone copy = (ApiManagementZone) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertNotNull(copy.getRunningSummary());
+        assertTrue(copy.getZone().getDiscoveryStatus().getActivityStatus().containsKey("hosts"));
         assertThrows(DuplicateDiscoveryResourceException.class, () -> service.createZone(zone("lab", "office", "hosts")));
         assertTrue(assertThrows(ProfileMismatchException.class,
                 () -> service.createZone(zone("dc", "office", "apps"))).getMsg().contains("apps"));

@@ -5,11 +5,12 @@
  */
 package com.hp.ucmdb.api.newdiscovery.types.zone;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ApiDiscoveryStatus {
+public class ApiDiscoveryStatus implements Serializable {
 
     private Map<String,Boolean> activityStatus = new ConcurrentHashMap<String, Boolean>();
     private Map<String,Boolean> jobStatus = new ConcurrentHashMap<String, Boolean>();

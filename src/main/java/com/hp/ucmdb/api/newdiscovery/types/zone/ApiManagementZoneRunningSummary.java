@@ -3,6 +3,8 @@
  */
 package com.hp.ucmdb.api.newdiscovery.types.zone;
 
-public class ApiManagementZoneRunningSummary {
+import java.io.Serializable;
+
+public class ApiManagementZoneRunningSummary implements Serializable {
 
 }
