@@ -58,7 +58,7 @@ public interface DDMConfigurationService {
 	 *            A probe name
 	 * @return A ProbeData item containing probe data
 	 */
-	ProbeData getProbeData(String probeName, boolean bundledLibSTate);
+	ProbeData getProbeData(String probeName, boolean bundledLibState);
 
 	/**
 	 * Sets a probe cluster

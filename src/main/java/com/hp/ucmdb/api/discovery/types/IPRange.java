@@ -13,14 +13,14 @@ public interface IPRange extends Serializable {
 	 */
 	public enum IPType {
 		IPV4("IPV4"), IPV6("IPV6");
-		private String IPType;
+		private String ipType;
 
 		IPType(String type) {
-			this.IPType = type;
+			this.ipType = type;
 		}
 
 		public String getValue() {
-			return this.IPType;
+			return this.ipType;
 		}
 	}
 

@@ -80,7 +80,7 @@ public class InMemoryConfigurationService implements DDMConfigurationService {
 		return probes.get(probeName);
 	}
 
-	public ProbeData getProbeData(String probeName, boolean bundledLibSTate) {
+	public ProbeData getProbeData(String probeName, boolean bundledLibState) {
 		return probes.containsKey(probeName) ? new ProbeData(probeName, probeRanges.get(probeName)) : null;
 	}
 
